@@ -149,11 +149,11 @@ public class LgActivity extends AppCompatActivity implements MaxAdViewAdListener
 
 
         adapter.AddFragment(new SonyTV35(), "SonyTV35");
-        // The tabs "SonyTV36" to "SonyTV43" each get their own SonyTV35 instance. They show the
+        // The tabs "SonyTV38" to "SonyTV43" each get their own SonyTV35 instance. They show the
         // same layout under different titles, and a save from any of them stores the name
         // "SonyTV35".
-        adapter.AddFragment(new SonyTV35(), "SonyTV36");
-        adapter.AddFragment(new SonyTV35(), "Sony37");
+        adapter.AddFragment(new SonyTV36(), "SonyTV36");
+        adapter.AddFragment(new Sony37(), "Sony37");
         adapter.AddFragment(new SonyTV35(), "SonyTV38");
         adapter.AddFragment(new SonyTV35(), "SonyTV39");
         adapter.AddFragment(new SonyTV35(), "SonyTV40");

@@ -179,7 +179,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-
+        checkAndSendLastFragmentString();
     }
 
     public void checkAndSendLastFragmentString() {

@@ -44,15 +44,15 @@ public class Sony37 extends Fragment {
         view = inflater.inflate(R.layout.fragment_panasonictvremote, container, false);
 
         // get the IR emitter service
-        irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
 
 
          // The simple class name is passed to RepeatedCode and matched against a literal below.
          // Renaming the host activity class changes this value.
-         activity =  getLifecycleActivity().getClass().getSimpleName().toString();
-        FragmentActivity getActivity = getLifecycleActivity();
+         activity =  getActivity().getClass().getSimpleName().toString();
+        FragmentActivity getActivity = getActivity();
 
         // Shared setup runs before any key listener is attached.
         RepeatedCode sameCode = new RepeatedCode(view,activity,fragment, getActivity);

@@ -52,19 +52,19 @@ public class SonyTV13 extends Fragment{
         view =  inflater.inflate(R.layout.fragment_panasonictvremote,container,false);
 
         // Fetched once and passed as-is to every listener. This method never checks it for null.
-        irManager= (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        irManager= (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
         // The application context is stored rather than the activity. The activity is passed
         // separately as fragmentActivity.
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
         // The simple class name of the host activity, used for the exact string match below.
         // Renaming that activity class, or hosting this fragment in a subclass, changes the name
         // and the match fails.
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName().toString();
 
         // If the fragment has no host activity at this point, the dereferences above have already
         // thrown.
-        FragmentActivity fragmentActivity = getLifecycleActivity();
+        FragmentActivity fragmentActivity = getActivity();
         RepeatedCode repeatedCode = new RepeatedCode(view, activity, fragment, fragmentActivity);
         // Runs before the per-button listeners are attached. A View holds only one
         // OnClickListener, so any click listener this sets on the same ids is replaced by the

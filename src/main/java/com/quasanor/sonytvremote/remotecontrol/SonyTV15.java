@@ -36,14 +36,14 @@ public class SonyTV15 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_panasonictvremote, container, false);
-        irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        context = getActivity().getBaseContext().getApplicationContext();
         // The simple class name is matched against the literal "LgActivity" below. Renaming that
         // activity class would silently stop the match and leave the flag false.
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName().toString();
 
 
-        FragmentActivity bContext = getLifecycleActivity();
+        FragmentActivity bContext = getActivity();
         // This runs before the listeners below are attached. A View keeps only one click listener,
         // so any listener it sets on one of these ids is replaced by the matching line below.
         new RepeatedCode(view, activity, fragment, bContext).sameCode();

@@ -43,15 +43,14 @@ public class SonyTV22 extends Fragment {
         // Every id looked up below must exist in this layout. Otherwise findViewById returns null
         // and the setOnClickListener call throws.
         view = layoutInflater.inflate(R.layout.fragment_panasonictvremote, group, false);
-        // getLifecycleActivity is a restricted API, hence the SuppressLint. getSystemService
-        // returns null when the IR service is unavailable, and that null is handed unchanged to
-        // every listener below.
-        this.irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        // getSystemService returns null when the IR service is unavailable, and that null is
+        // handed unchanged to every listener below.
+        this.irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // The application context outlives this fragment, so listeners holding it do not keep the
         // activity alive.
-        this.context = getLifecycleActivity().getBaseContext().getApplicationContext();
-        this.activity = getLifecycleActivity().getClass().getSimpleName().toString();
-        FragmentActivity fragmentActivity=getLifecycleActivity();
+        this.context = getActivity().getBaseContext().getApplicationContext();
+        this.activity = getActivity().getClass().getSimpleName().toString();
+        FragmentActivity fragmentActivity=getActivity();
         // RepeatedCode gets the inflated view and host activity and runs before any per-button
         // listener is attached below.
         RepeatedCode repeatedCodeObject=new RepeatedCode(view, activity, fragment, fragmentActivity);

@@ -45,14 +45,14 @@ public class SonyTV25 extends Fragment {
          view = inflater.inflate(R.layout.fragment_panasonictvremote,container,false);
         // The fragment must be attached when its view is built, because the host activity is
         // dereferenced here and on the next three lines.
-        irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // Application context, so this field and the listeners do not hold the base context of the
         // host.
-        context=getLifecycleActivity().getBaseContext().getApplicationContext();
+        context=getActivity().getBaseContext().getApplicationContext();
         // Simple class name, compared as text below. Renaming the host class changes the result
         // without any compile error.
-        activity=getLifecycleActivity().getClass().getSimpleName().toString();
-        final FragmentActivity lifecycleActivity = getLifecycleActivity();
+        activity=getActivity().getClass().getSimpleName().toString();
+        final FragmentActivity lifecycleActivity = getActivity();
         // Runs on the freshly inflated view before any button below gets its listener.
         RepeatedCode repeatedCode=new RepeatedCode(view,activity,fragment,lifecycleActivity);
         repeatedCode.sameCode();

@@ -45,14 +45,14 @@ public class SonyTV26 extends Fragment {
          view = inflater.inflate(R.layout.fragment_panasonictvremote,container,false);
         // The fragment must be attached when its view is built, because the host activity is
         // dereferenced here and on the following lines.
-        irManager=(ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        irManager=(ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // Application context, so the stored field and the listeners do not keep the base context
         // of the host alive.
-        context=getLifecycleActivity().getBaseContext().getApplicationContext();
+        context=getActivity().getBaseContext().getApplicationContext();
         // Simple class name, matched as plain text below. Renaming the host class silently turns
         // the flag off.
-        activity=getLifecycleActivity().getClass().getSimpleName().toString();
-        final FragmentActivity lifecycleActivity = getLifecycleActivity();
+        activity=getActivity().getClass().getSimpleName().toString();
+        final FragmentActivity lifecycleActivity = getActivity();
         // Runs on the freshly inflated view before any listener below is attached.
         RepeatedCode repeatedCode=new RepeatedCode(view,activity,fragment,lifecycleActivity);
         repeatedCode.sameCode();

@@ -41,12 +41,12 @@ public class SonyTV27 extends Fragment {
 
         // "consumer_ir" is the string value of Context.CONSUMER_IR_SERVICE. The manager is handed
         // unchanged to every button listener below.
-        irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService("consumer_ir");
+        irManager = (ConsumerIrManager) getActivity().getSystemService("consumer_ir");
         // Listeners get the application context rather than the activity. The activity goes to
         // them separately as fragmentActivity.
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
-        FragmentActivity fragmentActivity = getLifecycleActivity();
+        context = getActivity().getBaseContext().getApplicationContext();
+        activity = getActivity().getClass().getSimpleName().toString();
+        FragmentActivity fragmentActivity = getActivity();
 
         // This runs before any button listener in this method is attached.
         new RepeatedCode(view, activity, fragment, fragmentActivity).sameCode();

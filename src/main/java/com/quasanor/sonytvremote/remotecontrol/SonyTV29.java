@@ -57,13 +57,13 @@ public class SonyTV29 extends Fragment {
         // Every R.id bound below must exist in this layout. If one is missing, findViewById
         // returns null and setOnClickListener throws while the view is being created.
         view = inflater.inflate(R.layout.fragment_panasonictvremote, container, false);
-        irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // The application context is handed to each listener, so the listeners hold no reference
         // to the activity through this value.
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        context = getActivity().getBaseContext().getApplicationContext();
+        activity = getActivity().getClass().getSimpleName().toString();
 
-        FragmentActivity lifecycleActivity = getLifecycleActivity();
+        FragmentActivity lifecycleActivity = getActivity();
         com.quasanor.sonytvremote.remotecontrol.RepeatedCode obj = new com.quasanor.sonytvremote.remotecontrol.RepeatedCode(view, activity, fragment, lifecycleActivity);
         obj.sameCode();
 

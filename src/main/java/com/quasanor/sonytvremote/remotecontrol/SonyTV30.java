@@ -49,15 +49,15 @@ public class SonyTV30 extends Fragment {
         // container itself.
         view = inflater.inflate(R.layout.fragment_panasonictvremote, container, false);
 
-        irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // Listeners receive the application context rather than the activity. The activity itself
         // is handed over separately as lifecycleActivity.
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
         // Only the simple class name is kept, so the check below matches a host named LgActivity
         // in any package.
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName().toString();
 
-        final FragmentActivity lifecycleActivity = getLifecycleActivity();
+        final FragmentActivity lifecycleActivity = getActivity();
 
         // Gets the same inflated view, this fragment and its host, and runs before any button
         // below is bound.

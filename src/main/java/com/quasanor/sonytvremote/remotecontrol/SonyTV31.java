@@ -47,11 +47,11 @@ public class SonyTV31 extends Fragment {
         // container.
         view = inflater.inflate(R.layout.fragment_panasonictvremote, container, false);
 
-        irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        context = getActivity().getBaseContext().getApplicationContext();
+        activity = getActivity().getClass().getSimpleName().toString();
 
-        final FragmentActivity lifecycleActivity = getLifecycleActivity();
+        final FragmentActivity lifecycleActivity = getActivity();
 
         // Receives the inflated view, this fragment and its host, and runs once per view creation
         // before any button is bound.

@@ -52,14 +52,14 @@ public class SonyTV32 extends Fragment {
         // Every id looked up below must exist in this layout. A missing id makes findViewById
         // return null and the setOnClickListener call then throws.
         view = inflater.inflate(R.layout.fragment_panasonictvremote, container, false);
-        irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // The application context is handed to the listeners so their context reference does not
         // hold this activity. The activity itself is still passed separately as activity1.
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
         // Only the simple class name is compared below. Renaming the activity class, or hosting
         // this fragment in a different activity, changes which branch is taken.
-        activity = this.getLifecycleActivity().getClass().getSimpleName().toString();
-        FragmentActivity activity1 = getLifecycleActivity();
+        activity = this.getActivity().getClass().getSimpleName().toString();
+        FragmentActivity activity1 = getActivity();
         // This runs before the listeners below are attached. A View keeps only one
         // OnClickListener, so if sameCode sets listeners on any of these ids, the ones set here
         // replace them.

@@ -45,14 +45,14 @@ public class SonyTV33 extends Fragment {
         // The host activity is read four times here, and all of it assumes the fragment is
         // attached when its view is created. The IR service is not checked for null here; it is
         // handed to each listener as returned.
-        irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // Listeners get the application context rather than one tied to this fragment, though they
         // also receive the activity itself.
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
         // The simple class name is compared by exact text below, so renaming the host activity
         // class silently turns that match off.
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
-        FragmentActivity lifecycleActivity = getLifecycleActivity();
+        activity = getActivity().getClass().getSimpleName().toString();
+        FragmentActivity lifecycleActivity = getActivity();
         //Methods that code repeat on multiple classes
         RepeatedCode repeatedCode = new RepeatedCode(view,activity,fragment,lifecycleActivity);
         // Runs before the button listeners are attached. If it sets click listeners on any of the

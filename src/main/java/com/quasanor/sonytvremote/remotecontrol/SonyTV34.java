@@ -46,12 +46,12 @@ public class SonyTV34 extends Fragment {
         // Assumes the fragment has a host activity when the view is created. The returned IR
         // service goes to every listener unchecked, so a device without one reaches the listeners
         // with whatever was returned.
-        irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        context = getActivity().getBaseContext().getApplicationContext();
         // Matched by exact text against "LgActivity" below; a renamed host class no longer sets
         // the flag.
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
-        FragmentActivity lifecycleActivity = getLifecycleActivity();
+        activity = getActivity().getClass().getSimpleName().toString();
+        FragmentActivity lifecycleActivity = getActivity();
         //Methods that code repeat on multiple classes
         RepeatedCode repeatedCode = new RepeatedCode(view,activity,fragment,lifecycleActivity);
         // Called before the listeners below, so for any id both touch, the listener set here is

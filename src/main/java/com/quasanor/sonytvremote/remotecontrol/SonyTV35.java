@@ -39,15 +39,15 @@ public class SonyTV35 extends Fragment {
         // in this layout, or findViewById returns null and setOnClickListener throws a
         // NullPointerException.
         view = inflater.inflate(R.layout.fragment_panasonictvremote,container,false);
-        irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // The application context outlives this fragment, so the listeners do not keep the
         // activity alive through this reference.
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
         // The host's simple class name is compared as plain text, here and by RepeatedCode.
         // Renaming the host class, including through code shrinking, silently changes which branch
         // runs.
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
-        FragmentActivity fragmentActivity = getLifecycleActivity();
+        activity = getActivity().getClass().getSimpleName().toString();
+        FragmentActivity fragmentActivity = getActivity();
 
         // RepeatedCode gets the activity name but not mBoolean, and sameCode runs before mBoolean
         // is set.

@@ -39,12 +39,12 @@ public class SonyTV36 extends Fragment {
         // in this layout, or findViewById returns null and setOnClickListener throws a
         // NullPointerException.
         view = inflater.inflate(R.layout.fragment_panasonictvremote, container, false);
-        irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        context = getActivity().getBaseContext().getApplicationContext();
         // The host's simple class name is compared as plain text. Renaming the host class,
         // including through code shrinking, changes the result.
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
-        FragmentActivity fragmentActivity = getLifecycleActivity();
+        activity = getActivity().getClass().getSimpleName().toString();
+        FragmentActivity fragmentActivity = getActivity();
 
 
         // RepeatedCode gets the activity name but not mBoolean, and sameCode runs before mBoolean

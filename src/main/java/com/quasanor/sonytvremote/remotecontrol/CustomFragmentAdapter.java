@@ -1,0 +1,40 @@
+package com.quasanor.sonytvremote.remotecontrol;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The pager's pages in the order they were added, each with the title its tab shows.
+ */
+public class CustomFragmentAdapter extends FragmentPagerAdapter {
+    private final List<Fragment> fragments = new ArrayList<>();
+    private final List<String> titles = new ArrayList<>();
+
+    public CustomFragmentAdapter(FragmentManager fm) {
+        super(fm);
+    }
+
+    public void AddFragment(Fragment fragment, String title) {
+        fragments.add(fragment);
+        titles.add(title);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles.get(position);
+    }
+}
