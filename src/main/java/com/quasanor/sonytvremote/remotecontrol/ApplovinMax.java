@@ -70,6 +70,6 @@ public class ApplovinMax implements MaxAdListener {
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        open();
+
     }
 }
