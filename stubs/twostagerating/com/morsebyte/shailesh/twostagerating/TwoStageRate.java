@@ -211,7 +211,7 @@ public class TwoStageRate {
 
     private void dismissed(SharedPreferences prefs) {
         if (resetOnDismiss) {
-            prefs.edit().remove("installDate").remove("launches").remove("events").apply();
+            prefs.edit().remove("installDate").remove("launches").apply();
         }
     }
 

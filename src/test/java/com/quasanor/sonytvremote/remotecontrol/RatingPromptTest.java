@@ -53,27 +53,20 @@ public class RatingPromptTest {
         return null;
     }
 
-    /** The first back press, then the window runs out, then the next first press. */
-    private AlertDialog promptOnSecondLaunch() {
+    @Test
+    public void firstPressToastsTheSecondLaunchPromptsAndLowRatingFeedbackReachesTheToast() {
         activity.onBackPressed();
         assertEquals("Please click BACK again to exit", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        // the window runs out, and the next press is a first press again: the second launch
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         activity.onBackPressed();
         assertNull(shadowOf(activity).getNextStartedActivity());
-        return ShadowAlertDialog.getLatestAlertDialog();
-    }
-
-    @Test
-    public void firstPressToastsAndTheSecondLaunchShowsTheRatePrompt() {
-        AlertDialog prompt = promptOnSecondLaunch();
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(prompt.isShowing());
         assertEquals("How do you like our App", shadowOf(prompt).getTitle().toString());
-    }
 
-    @Test
-    public void lowRatingFeedbackReachesTheToast() {
-        find(promptOnSecondLaunch().getWindow().getDecorView(), RatingBar.class).setRating(2);
+        find(prompt.getWindow().getDecorView(), RatingBar.class).setRating(2);
         AlertDialog feedback = ShadowAlertDialog.getLatestAlertDialog();
         find(feedback.getWindow().getDecorView(), EditText.class).setText("no sound");
         feedback.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -63,15 +63,11 @@ public class SavedRemotesTest {
     }
 
     @Test
-    public void workingStoresTheModelAndOpensTheSavedRemotes() throws Exception {
+    public void workingStoresTheModelOnceAndOpensTheSavedRemotes() throws Exception {
         remote().findViewById(R.id.working).performClick();
         assertEquals(Arrays.asList("SonyTV15"), savedNames());
         assertEquals(TempleteActivity.class, nextStarted());
-    }
 
-    @Test
-    public void workingTwiceForOneModelKeepsOneRow() {
-        remote().findViewById(R.id.working).performClick();
         remote().findViewById(R.id.working).performClick();
         assertEquals("Already store: ", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("SonyTV15"), savedNames());
