@@ -170,9 +170,8 @@ public class MainActivity extends AppCompatActivity {
                         "mailto", "help@tvapp.example", null));
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Support for Remote");
                 emailIntent.putExtra(Intent.EXTRA_TEXT, "");
-                startActivity(Intent.createChooser(emailIntent, "Send email..."));
                 if (emailIntent.resolveActivity(getPackageManager()) != null) {
-                    startActivity(emailIntent);
+                    startActivity(Intent.createChooser(emailIntent, "Send email..."));
                 } else {
                     Toast.makeText(MainActivity.this, "You do not have any Email Configured", Toast.LENGTH_SHORT).show();
                 }
@@ -214,7 +213,8 @@ public class MainActivity extends AppCompatActivity {
 
         int numItem = cursor.getCount();
 
-        // close the db
+        // close the cursor and the db
+        cursor.close();
         db.close();
 
 

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,8 +86,18 @@ public class MainActivityTest {
     }
 
     @Test
-    public void emailStartsAChooserAndToastsWithoutAMailApp() {
+    public void emailStartsOneChooserWithAMailAppAndOnlyToastsWithoutOne() throws Exception {
         MainActivity activity = start();
+        activity.findViewById(R.id.email).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("You do not have any Email Configured", ShadowToast.getTextOfLatestToast());
+
+        ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Compose");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SENDTO);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("mailto");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mail);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mail, filter);
         activity.findViewById(R.id.email).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -94,7 +106,6 @@ public class MainActivityTest {
         assertEquals("mailto", email.getData().getScheme());
         assertEquals("help@tvapp.example", email.getData().getSchemeSpecificPart());
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertEquals("You do not have any Email Configured", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
