@@ -264,9 +264,6 @@ public class LgActivity extends AppCompatActivity implements MaxAdViewAdListener
                 .setLaunchTimes(2);
         twoStageRate.resetOnDismiss(true);
 
-        // call showIfMeetsConditions() to show the two-stage-rate prompt
-        twoStageRate.showIfMeetsConditions();
-
         // set the feedback listener to get and handle the rate and feedback
         twoStageRate.setFeedbackReceivedListener(new FeedbackReceivedListener() {
             @Override
@@ -297,6 +294,8 @@ public class LgActivity extends AppCompatActivity implements MaxAdViewAdListener
                 .setFeedbackDialogNegativeText("No Thanks!")
                 .setFeedbackDialogDismissible(false);
 
+        // call showIfMeetsConditions() to show the two-stage-rate prompt
+        twoStageRate.showIfMeetsConditions();
 
     }
 

@@ -132,6 +132,8 @@ public class LocalOnClickListener implements View.OnClickListener {
             if (mIrManager != null) {
                 if (mIrManager.hasIrEmitter()) {
                     mIrManager.transmit(mFrequancy, mPattern);
+                    mView.findViewById(R.id.working).setVisibility(View.VISIBLE);
+                    mView.findViewById(R.id.notworking).setVisibility(View.VISIBLE);
                 } else {
                     Toast.makeText(mActivity, "IR Not Supported", Toast.LENGTH_SHORT).show();
                     mView.findViewById(R.id.working).setVisibility(View.GONE);
@@ -148,10 +150,6 @@ public class LocalOnClickListener implements View.OnClickListener {
             goToNext();
         }
 
-        // Runs after every branch above, so both buttons end up visible even when the no-IR branch
-        // hid them.
-        mView.findViewById(R.id.working).setVisibility(View.VISIBLE);
-        mView.findViewById(R.id.notworking).setVisibility(View.VISIBLE);
     }
 
     private void goToNext() {

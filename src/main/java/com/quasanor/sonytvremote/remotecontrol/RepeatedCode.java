@@ -78,6 +78,8 @@ public class RepeatedCode {
                     }
 
                 }
+                cursor.close();
+                db.close();
                 saveFragment();
                 Intent intent = new Intent(mGetActivity, TempleteActivity.class);
                 mGetActivity.startActivity(intent);
@@ -97,8 +99,8 @@ public class RepeatedCode {
     }
 
     /**
-     * Leaves the query result in the cursor field for the caller to iterate. The bare _ID WHERE
-     * clause skips rows whose _ID is zero or null.
+     * Leaves the query result in the cursor field for the caller to iterate and close, with db. The
+     * bare _ID WHERE clause skips rows whose _ID is zero or null.
      */
     public void dataBase() {
         mDbHelper = new PetDbHelper(mGetActivity);
@@ -128,7 +130,7 @@ public class RepeatedCode {
      */
     public void deleteFragment() {
         mDbHelper = new PetDbHelper(mGetActivity);
-        db = mDbHelper.getWritableDatabase();
+        SQLiteDatabase db = mDbHelper.getWritableDatabase();
         String vm = mFragment.toString();
         String delimiter = "{";
         StringTokenizer st = new StringTokenizer(vm, delimiter);
@@ -137,7 +139,7 @@ public class RepeatedCode {
                 "_id",
                 "name"};
         // Perform a query on the pets table
-        cursor = db.query(
+        Cursor cursor = db.query(
 
                 "pets",   // The table to query
                 projection,            // The columns to return
@@ -149,6 +151,8 @@ public class RepeatedCode {
                 null);
 
         db.delete("pets", "name = ?", new String[]{first});
+        cursor.close();
+        db.close();
 
 
         //=============mark fragment in shared==============================
@@ -206,6 +210,8 @@ public class RepeatedCode {
 
 
         db.insert("pets", null, values);
+        cursor.close();
+        db.close();
 
         //===========================================
         SharedPreferences.Editor editor = mGetActivity.getSharedPreferences("Activity", Context.MODE_PRIVATE).edit();

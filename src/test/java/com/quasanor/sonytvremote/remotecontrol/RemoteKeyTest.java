@@ -56,14 +56,14 @@ public class RemoteKeyTest {
     }
 
     @Test
-    public void withoutAnEmitterAKeyToastsAndTheModelPagerStillAsks() {
+    public void withoutAnEmitterAKeyToastsAndTheModelPagerHidesTheAnswers() {
         ShadowConsumerIrManager.hasEmitter = false;
         View remote = sonyTV15Remote(LgActivity.class);
         remote.findViewById(R.id.Power).performClick();
         assertEquals("IR Not Supported", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowConsumerIrManager.lastPattern);
-        assertEquals(View.VISIBLE, remote.findViewById(R.id.working).getVisibility());
-        assertEquals(View.VISIBLE, remote.findViewById(R.id.notworking).getVisibility());
+        assertEquals(View.GONE, remote.findViewById(R.id.working).getVisibility());
+        assertEquals(View.GONE, remote.findViewById(R.id.notworking).getVisibility());
     }
 
     @Test
