@@ -74,11 +74,10 @@ public class LocalOnClickListener implements View.OnClickListener {
         mMainFrame = mMainFrame.replace(" ", "");
         // Example: "9000, 4500,560" becomes [9000, 4500, 560]. Trailing empty entries are dropped
         // by split, but an empty or non-numeric entry makes parseInt throw outside the try below.
-        List<String> x = new ArrayList<>(Arrays.asList(mMainFrame.split(",")));
-        mPattern = new int[x.size()];
-        for (int i = 0; i < x.size(); i++) {
-            int replaceFirstChar = Integer.parseInt(x.get(i));
-            mPattern[i] = replaceFirstChar;
+        List<String> entries = new ArrayList<>(Arrays.asList(mMainFrame.split(",")));
+        mPattern = new int[entries.size()];
+        for (int i = 0; i < entries.size(); i++) {
+            mPattern[i] = Integer.parseInt(entries.get(i));
         }
         // Any exception from transmit is caught here. goToNext has an empty body, so nothing
         // follows it.
@@ -119,11 +118,10 @@ public class LocalOnClickListener implements View.OnClickListener {
         }
 
         mMainFrame = mMainFrame.replace(" ", "");
-        List<String> x = new ArrayList<>(Arrays.asList(mMainFrame.split(",")));
-        mPattern = new int[x.size()];
-        for (int i = 0; i < x.size(); i++) {
-            int replaceFirstChar = Integer.parseInt(x.get(i));
-            mPattern[i] = replaceFirstChar;
+        List<String> entries = new ArrayList<>(Arrays.asList(mMainFrame.split(",")));
+        mPattern = new int[entries.size()];
+        for (int i = 0; i < entries.size(); i++) {
+            mPattern[i] = Integer.parseInt(entries.get(i));
         }
         try {
             // The IR manager is fetched again on each call, so a null service is checked every
