@@ -51,12 +51,12 @@ public class Sony37 extends Fragment {
 
          // The simple class name is passed to RepeatedCode and matched against a literal below.
          // Renaming the host activity class changes this value.
-         activity =  getActivity().getClass().getSimpleName().toString();
-        FragmentActivity getActivity = getActivity();
+         activity =  getActivity().getClass().getSimpleName();
+        FragmentActivity fragmentActivity = getActivity();
 
         // Shared setup runs before any key listener is attached.
-        RepeatedCode sameCode = new RepeatedCode(view,activity,fragment, getActivity);
-        sameCode.sameCode();
+        RepeatedCode repeatedCode = new RepeatedCode(view,activity,fragment, fragmentActivity);
+        repeatedCode.sameCode();
         // Only an exact "LgActivity" name sets mBoolean. Any other host, or a renamed class,
         // leaves it false.
         if(activity.equals("LgActivity")){
@@ -71,48 +71,48 @@ public class Sony37 extends Fragment {
         view.findViewById(R.id.Guide).setOnClickListener(new ClickListener(
                 view, context, R.id.Guide,37736,
                     "8294, 4160, 520, 1560, 520, 1560, 520, 1560, 520, 1560, 520, 1560, 520, 520, 520, 520, 520, 520, 520, 1560, 520, 1560, 520, 520, 520, 1560, 520, 1560, 520, 1560, 520, 1560, 520, 1560, 520, 16094",
-                irManager, getActivity, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         //Menu
         view.findViewById(R.id.Menu).setOnClickListener(new ClickListener(
                 view, context, R.id.Menu,37736,
                 "8320, 4134, 546, 1534, 546, 1534, 546, 1534, 546, 1534, 546, 1534, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1534, 546, 1534, 546, 546, 546, 546, 546, 1534, 546, 1534, 546, 1534, 546, 18148",
-                irManager, getActivity, mBoolean));
+                irManager, fragmentActivity, mBoolean));
 
         //Up
         view.findViewById(R.id.Navigate_Up).setOnClickListener(new ClickListener(
                 view, context, R.id.Navigate_Up,37736,
                 "8294, 4160, 520, 1560, 520, 1560, 520, 1560, 520, 1560, 520, 1560, 520, 520, 520, 520, 520, 520, 520, 1560, 520, 520, 520, 520, 520, 1560, 520, 520, 520, 1560, 520, 1560, 520, 1560, 520, 18174",
-                irManager, getActivity, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         //Volume Up
         view.findViewById(R.id.Volume_Up).setOnClickListener(new ClickListener
                 (view, context, R.id.Volume_Up,37736,
                         "8294, 4160, 520, 1560, 520, 1560, 520, 1560, 520, 1560, 520, 1560, 520, 520, 520, 520, 520, 520, 520, 520, 520, 1560, 520, 1560, 520, 1560, 520, 1560, 520, 520, 520, 1560, 520, 1560, 520, 17134",
-                        irManager, getActivity, mBoolean));
+                        irManager, fragmentActivity, mBoolean));
         //Volume Down
         view.findViewById(R.id.Volume_Down).setOnClickListener(new ClickListener
                 (view, context, R.id.Volume_Down,37736,
                         "8320, 4134, 546, 1534, 546, 1534, 546, 1534, 546, 1534, 546, 1534, 546, 546, 546, 546, 546, 546, 546, 1534, 546, 1534, 546, 1534, 546, 1534, 546, 1534, 546, 546, 546, 1534, 546, 1534, 546, 16068",
-                        irManager, getActivity, mBoolean));
+                        irManager, fragmentActivity, mBoolean));
         //Mute
         view.findViewById(R.id.Mute).setOnClickListener(new ClickListener
                 (view, context, R.id.Mute,37736,
                         "8320, 4134, 546, 1534, 546, 1534, 546, 1534, 546, 1534, 546, 1534, 546, 546, 546, 546, 546, 546, 546, 546, 546, 1534, 546, 546, 546, 1534, 546, 546, 546, 1534, 546, 1534, 546, 1534, 546, 18148",
-                        irManager, getActivity, mBoolean));
+                        irManager, fragmentActivity, mBoolean));
         //Power
         view.findViewById(R.id.Power).setOnClickListener(new ClickListener
                 (view, context, R.id.Power,37736,
                         "8294, 4160, 520, 1560, 520, 1560, 520, 1560, 520, 1560, 520, 1560, 520, 520, 520, 520, 520, 520, 520, 1560, 520, 1560, 520, 1560, 520, 520, 520, 1560, 520, 520, 520, 1560, 520, 1560, 520, 17134",
-                        irManager, getActivity, mBoolean));
+                        irManager, fragmentActivity, mBoolean));
         //Left
         view.findViewById(R.id.Navigate_Left).setOnClickListener(new ClickListener
                 (view, context, R.id.Navigate_Left,37736,
                         "8294, 4160, 520, 1560, 520, 1560, 520, 1560, 520, 1560, 520, 1560, 520, 520, 520, 520, 520, 520, 520, 1560, 520, 1560, 520, 1560, 520, 1560, 520, 520, 520, 1560, 520, 1560, 520, 1560, 520, 16094",
-                        irManager, getActivity, mBoolean));
+                        irManager, fragmentActivity, mBoolean));
         //Right
         view.findViewById(R.id.Navigate_Right).setOnClickListener(new ClickListener
                 (view, context, R.id.Navigate_Right,37736,
                         "8294, 4160, 520, 1560, 520, 1560, 520, 1560, 520, 1560, 520, 1560, 520, 520, 520, 520, 520, 520, 520, 520, 520, 1560, 520, 1560, 520, 1560, 520, 520, 520, 1560, 520, 1560, 520, 1560, 520, 17134",
-                        irManager, getActivity, mBoolean));
+                        irManager, fragmentActivity, mBoolean));
 
         return view;
     }

@@ -40,7 +40,7 @@ public class SonyTV15 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The simple class name is matched against the literal "LgActivity" below. Renaming that
         // activity class would silently stop the match and leave the flag false.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
 
         FragmentActivity bContext = getActivity();

@@ -49,7 +49,7 @@ public class SonyTV22 extends Fragment {
         // The application context outlives this fragment, so listeners holding it do not keep the
         // activity alive.
         this.context = getActivity().getBaseContext().getApplicationContext();
-        this.activity = getActivity().getClass().getSimpleName().toString();
+        this.activity = getActivity().getClass().getSimpleName();
         FragmentActivity fragmentActivity=getActivity();
         // RepeatedCode gets the inflated view and host activity and runs before any per-button
         // listener is attached below.

@@ -61,7 +61,7 @@ public class SonyTV23 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // This is the simple name without its package. The check below compares it to a literal,
         // so renaming that activity class quietly leaves mBoolean false.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         FragmentActivity activity1 = getActivity();
         // This runs before the bindings below. A view keeps only one click listener, so any
         // listener RepeatedCode sets on these same ids is replaced here.

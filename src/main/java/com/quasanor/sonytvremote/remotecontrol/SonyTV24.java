@@ -54,7 +54,7 @@ public class SonyTV24 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The simple class name is compared below against a fixed string, so renaming that
         // activity changes the flag without any error.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         FragmentActivity activity1 = getActivity();
 
 

@@ -51,7 +51,7 @@ public class SonyTV25 extends Fragment {
         context=getActivity().getBaseContext().getApplicationContext();
         // Simple class name, compared as text below. Renaming the host class changes the result
         // without any compile error.
-        activity=getActivity().getClass().getSimpleName().toString();
+        activity=getActivity().getClass().getSimpleName();
         final FragmentActivity lifecycleActivity = getActivity();
         // Runs on the freshly inflated view before any button below gets its listener.
         RepeatedCode repeatedCode=new RepeatedCode(view,activity,fragment,lifecycleActivity);

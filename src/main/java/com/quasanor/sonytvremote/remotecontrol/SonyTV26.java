@@ -51,7 +51,7 @@ public class SonyTV26 extends Fragment {
         context=getActivity().getBaseContext().getApplicationContext();
         // Simple class name, matched as plain text below. Renaming the host class silently turns
         // the flag off.
-        activity=getActivity().getClass().getSimpleName().toString();
+        activity=getActivity().getClass().getSimpleName();
         final FragmentActivity lifecycleActivity = getActivity();
         // Runs on the freshly inflated view before any listener below is attached.
         RepeatedCode repeatedCode=new RepeatedCode(view,activity,fragment,lifecycleActivity);

@@ -22,7 +22,7 @@ import com.quasanor.sonytvremote.data.PetDbHelper;
 public class SonyTV27 extends Fragment {
     View view;
     Context context;
-    Fragment fragment = SonyTV27.this;
+    Fragment fragment = this;
     private PetDbHelper mDbHelper;
     SQLiteDatabase db;
     Cursor cursor;
@@ -39,13 +39,12 @@ public class SonyTV27 extends Fragment {
         view = inflater.inflate(R.layout.fragment_panasonictvremote, container, false);
 
 
-        // "consumer_ir" is the string value of Context.CONSUMER_IR_SERVICE. The manager is handed
-        // unchanged to every button listener below.
-        irManager = (ConsumerIrManager) getActivity().getSystemService("consumer_ir");
+        // The manager is handed unchanged to every button listener below.
+        irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // Listeners get the application context rather than the activity. The activity goes to
         // them separately as fragmentActivity.
         context = getActivity().getBaseContext().getApplicationContext();
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         FragmentActivity fragmentActivity = getActivity();
 
         // This runs before any button listener in this method is attached.

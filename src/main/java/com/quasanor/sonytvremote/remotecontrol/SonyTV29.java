@@ -61,11 +61,11 @@ public class SonyTV29 extends Fragment {
         // The application context is handed to each listener, so the listeners hold no reference
         // to the activity through this value.
         context = getActivity().getBaseContext().getApplicationContext();
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         FragmentActivity lifecycleActivity = getActivity();
-        com.quasanor.sonytvremote.remotecontrol.RepeatedCode obj = new com.quasanor.sonytvremote.remotecontrol.RepeatedCode(view, activity, fragment, lifecycleActivity);
-        obj.sameCode();
+        RepeatedCode repeatedCode = new RepeatedCode(view, activity, fragment, lifecycleActivity);
+        repeatedCode.sameCode();
 
         // This must run before any listener is built. Each listener receives the current Boolean
         // when it is constructed, and reassigning mBoolean later does not reach listeners that

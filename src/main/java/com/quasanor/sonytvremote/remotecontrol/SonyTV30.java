@@ -55,7 +55,7 @@ public class SonyTV30 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Only the simple class name is kept, so the check below matches a host named LgActivity
         // in any package.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         final FragmentActivity lifecycleActivity = getActivity();
 

@@ -49,7 +49,7 @@ public class SonyTV31 extends Fragment {
 
         irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         context = getActivity().getBaseContext().getApplicationContext();
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         final FragmentActivity lifecycleActivity = getActivity();
 

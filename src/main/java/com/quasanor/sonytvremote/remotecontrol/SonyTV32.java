@@ -58,7 +58,7 @@ public class SonyTV32 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Only the simple class name is compared below. Renaming the activity class, or hosting
         // this fragment in a different activity, changes which branch is taken.
-        activity = this.getActivity().getClass().getSimpleName().toString();
+        activity = this.getActivity().getClass().getSimpleName();
         FragmentActivity activity1 = getActivity();
         // This runs before the listeners below are attached. A View keeps only one
         // OnClickListener, so if sameCode sets listeners on any of these ids, the ones set here

@@ -51,7 +51,7 @@ public class SonyTV33 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The simple class name is compared by exact text below, so renaming the host activity
         // class silently turns that match off.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         FragmentActivity lifecycleActivity = getActivity();
         //Methods that code repeat on multiple classes
         RepeatedCode repeatedCode = new RepeatedCode(view,activity,fragment,lifecycleActivity);

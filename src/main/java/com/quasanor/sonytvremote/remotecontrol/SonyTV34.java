@@ -50,7 +50,7 @@ public class SonyTV34 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Matched by exact text against "LgActivity" below; a renamed host class no longer sets
         // the flag.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         FragmentActivity lifecycleActivity = getActivity();
         //Methods that code repeat on multiple classes
         RepeatedCode repeatedCode = new RepeatedCode(view,activity,fragment,lifecycleActivity);

@@ -46,7 +46,7 @@ public class SonyTV35 extends Fragment {
         // The host's simple class name is compared as plain text, here and by RepeatedCode.
         // Renaming the host class, including through code shrinking, silently changes which branch
         // runs.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         FragmentActivity fragmentActivity = getActivity();
 
         // RepeatedCode gets the activity name but not mBoolean, and sameCode runs before mBoolean

@@ -43,7 +43,7 @@ public class SonyTV36 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The host's simple class name is compared as plain text. Renaming the host class,
         // including through code shrinking, changes the result.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         FragmentActivity fragmentActivity = getActivity();
 
 
