@@ -105,7 +105,7 @@ public class MainActivity extends AppCompatActivity {
         listItem.add(new Word("My Saved Sony Remote", R.drawable.ic_save_black_24dp, TempleteActivity.class));
 
         WordAdapter wordAdapter = new WordAdapter(this, listItem, R.layout.grade);
-        ListView gridView = (ListView) findViewById(R.id.gridview);
+        ListView gridView = findViewById(R.id.gridview);
 
         gridView.setAdapter(wordAdapter);
 
@@ -115,12 +115,12 @@ public class MainActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 checkError = true;
                 // The target class is handed to the ad helper built in AdsIntersitial.
-                Class intent = listItem.get(position).retrieveClassName();
+                Class target = listItem.get(position).retrieveClassName();
                 if (haveIR) {
-                    googleAdMob.showGoogleAdMob(intent, checkError);
+                    googleAdMob.showGoogleAdMob(target, checkError);
 
                 } else {
-                    applovinMax.ApplovinMaxShowInterstitial(intent, checkError);
+                    applovinMax.ApplovinMaxShowInterstitial(target, checkError);
 
                 }
             }

@@ -131,9 +131,9 @@ public class RepeatedCode {
     public void deleteFragment() {
         mDbHelper = new PetDbHelper(mGetActivity);
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
-        String vm = mFragment.toString();
+        String fragmentText = mFragment.toString();
         String delimiter = "{";
-        StringTokenizer st = new StringTokenizer(vm, delimiter);
+        StringTokenizer st = new StringTokenizer(fragmentText, delimiter);
         first = st.nextToken();
         String[] projection = {
                 "_id",
@@ -200,9 +200,9 @@ public class RepeatedCode {
         ContentValues values = new ContentValues();
 
 
-        String vm = mFragment.toString();
+        String fragmentText = mFragment.toString();
         String delimiter = "{";
-        StringTokenizer st = new StringTokenizer(vm, delimiter);
+        StringTokenizer st = new StringTokenizer(fragmentText, delimiter);
         // Example: a toString of "SonyTV5{1a2b3c} (...)" gives "SonyTV5".
         first = st.nextToken();
         Log.v("Haier1", "ID is: " + first);
