@@ -43,10 +43,10 @@ public class SonyTV15 extends Fragment {
         activity = getActivity().getClass().getSimpleName();
 
 
-        FragmentActivity bContext = getActivity();
+        FragmentActivity fragmentActivity = getActivity();
         // This runs before the listeners below are attached. A View keeps only one click listener,
         // so any listener it sets on one of these ids is replaced by the matching line below.
-        new RepeatedCode(view, activity, fragment, bContext).sameCode();
+        new RepeatedCode(view, activity, fragment, fragmentActivity).sameCode();
         // Set this before any ClickListener is built. Each listener gets the Boolean's current
         // value when it is constructed, so reassigning the field afterwards would not reach
         // listeners that already exist.
@@ -60,95 +60,95 @@ public class SonyTV15 extends Fragment {
        // button.
        view.findViewById(R.id.Channel_Down).setOnClickListener(new ClickListener(view, context, R.id.Channel_Down, 40000,
                 "2375, 625, 1175, 650, 550, 625, 575, 625, 575, 625, 1175, 625, 575, 625, 575, 625, 1175, 625, 575, 625, 575, 625, 575, 625, 575, 26425",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         view.findViewById(R.id.TV).setOnClickListener(new ClickListener(view, context, R.id.TV, 40000,
                 "2375, 625, 575, 625, 575, 625, 1175, 625, 575, 625, 575, 625, 1175, 625, 575, 625, 1175, 625, 575, 625, 575, 625, 575, 625, 575, 26425",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         view.findViewById(R.id.Guide).setOnClickListener(new ClickListener(view, context, R.id.Guide, 40000,
                 "2375, 625, 575, 625, 1175, 625, 1175, 625, 1175, 625, 575, 625, 575, 625, 575, 625, 1175, 625, 575, 625, 575, 625, 575, 625, 575, 25825",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         view.findViewById(R.id.Navigate_Up).setOnClickListener(new ClickListener(view, context, R.id.Navigate_Up, 40000,
                 "2375, 625, 575, 625, 575, 625, 1175, 625, 575, 650, 1150, 625, 1175, 625, 1175, 625, 1175, 625, 575, 625, 575, 625, 575, 625, 575, 25225",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         view.findViewById(R.id.Return).setOnClickListener(new ClickListener(view, context, R.id.Return, 40000,
                 "2375, 625, 1175, 650, 1150, 625, 575, 625, 1175, 625, 1175, 650, 1150, 625, 575, 625, 1175, 625, 575, 625, 575, 625, 575, 625, 575, 24625",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         view.findViewById(R.id.Navigate_Down).setOnClickListener(new ClickListener(view, context, R.id.Navigate_Down, 40000,
                 "2375, 625, 1175, 625, 575, 625, 1175, 625, 625, 575, 1175, 625, 1175, 625, 1175, 675, 1125, 625, 575, 625, 600, 600, 575, 625, 575, 24625",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         view.findViewById(R.id.Volume_Down).setOnClickListener(new ClickListener(view, context, R.id.Volume_Down, 40000,
                 "2375, 625, 1175, 650, 1150, 625, 575, 625, 575, 625, 1175, 625, 575, 650, 550, 625, 1175, 625, 575, 625, 575, 625, 575, 625, 575, 25825",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         view.findViewById(R.id.Menu).setOnClickListener(new ClickListener(view, context, R.id.Menu, 40000,
                 "2375, 625, 575, 625, 575, 625, 575, 625, 575, 625, 575, 650, 1150, 625, 1175, 625, 1175, 625, 575, 625, 575, 625, 575, 625, 575, 26425",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         view.findViewById(R.id.Mute).setOnClickListener(new ClickListener(view, context, R.id.Mute, 40000,
                 "2375, 625, 575, 625, 575, 625, 1175, 625, 575, 625, 1175, 625, 575, 625, 575, 625, 1175, 625, 575, 625, 575, 625, 575, 625, 575, 26425",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         view.findViewById(R.id.Navigate_Right).setOnClickListener(new ClickListener(view, context, R.id.Navigate_Right, 40000,
                 "2375, 625, 1175, 650, 1150, 625, 575, 625, 575, 625, 1175, 625, 1175, 625, 575, 625, 1175, 650, 550, 625, 575, 625, 575, 625, 625, 25175",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         view.findViewById(R.id.Blue).setOnClickListener(new ClickListener(view, context, R.id.Blue, 40000,
                 "2375, 625, 575, 625, 575, 625, 1175, 625, 1175, 625, 575, 625, 1175, 625, 1175, 625, 1175, 625, 575, 625, 575, 625, 575, 625, 575, 25225",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         view.findViewById(R.id.Channel_Up).setOnClickListener(new ClickListener(view, context, R.id.Channel_Up, 40000,
                 "2375, 625, 575, 625, 575, 625, 575, 625, 575, 625, 1175, 625, 575, 625, 575, 625, 1175, 625, 575, 625, 600, 600, 575, 625, 575, 27025",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         view.findViewById(R.id.Dot).setOnClickListener(new ClickListener(view, context, R.id.Dot, 40000,
                 "2375, 625, 575, 625, 1175, 625, 575, 625, 1175, 625, 625, 575, 575, 675, 525, 625, 1175, 650, 550, 625, 575, 625, 575, 625, 575, 26425",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         view.findViewById(R.id.zero).setOnClickListener(new ClickListener(view, context, R.id.zero, 40000,
                 "2375, 625, 1175, 625, 575, 625, 575, 625, 1175, 625, 575, 625, 575, 625, 575, 650, 1150, 625, 575, 625, 575, 625, 575, 625, 575, 26425",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         view.findViewById(R.id.Red).setOnClickListener(new ClickListener(view, context, R.id.Red, 40000,
                 "2375, 625, 575, 625, 1175, 625, 575, 625, 1175, 625, 575, 625, 1175, 625, 1175, 625, 1175, 625, 575, 625, 575, 625, 575, 625, 575, 25225",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         view.findViewById(R.id.one).setOnClickListener(new ClickListener(view, context, R.id.one, 40000,
                 "2375, 625, 575, 625, 575, 625, 575, 625, 575, 625, 575, 675, 525, 625, 575, 625, 1175, 625, 575, 625, 575, 625, 600, 600, 575, 27625",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         view.findViewById(R.id.two).setOnClickListener(new ClickListener(view, context, R.id.two, 40000,
                 "2375, 625, 1175, 625, 575, 625, 575, 625, 575, 650, 550, 625, 575, 625, 575, 625, 1175, 625, 575, 625, 600, 600, 575, 625, 575, 27025",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         view.findViewById(R.id.three).setOnClickListener(new ClickListener(view, context, R.id.three, 40000,
                 "2375, 625, 575, 625, 1175, 625, 575, 625, 575, 650, 550, 625, 575, 625, 575, 625, 1175, 625, 575, 625, 600, 600, 575, 625, 575, 27025",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         view.findViewById(R.id.four).setOnClickListener(new ClickListener(view, context, R.id.four, 40000,
                 "2375, 625, 1175, 625, 1175, 625, 575, 625, 575, 625, 575, 625, 575, 625, 575, 625, 1175, 625, 575, 625, 575, 625, 575, 625, 575, 26425",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         view.findViewById(R.id.five).setOnClickListener(new ClickListener(view, context, R.id.five, 40000,
                 "2375, 625, 575, 625, 575, 625, 1175, 625, 575, 625, 575, 625, 575, 625, 575, 625, 1175, 625, 575, 625, 575, 625, 575, 625, 575, 27025",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         view.findViewById(R.id.Yellow).setOnClickListener(new ClickListener(view, context, R.id.Yellow, 40000,
                 "2375, 625, 1175, 625, 575, 625, 1175, 625, 1175, 625, 575, 625, 1175, 625, 1175, 625, 1175, 625, 575, 625, 575, 625, 575, 625, 575, 24625",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         view.findViewById(R.id.six).setOnClickListener(new ClickListener(view, context, R.id.six, 40000,
                 "2375, 625, 1175, 625, 575, 625, 1175, 625, 575, 625, 575, 625, 575, 625, 575, 625, 1175, 625, 575, 625, 575, 625, 575, 625, 575, 26425",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         view.findViewById(R.id.Volume_Up).setOnClickListener(new ClickListener(view, context, R.id.Volume_Up, 40000,
                 "2375, 625, 575, 625, 1175, 625, 575, 625, 575, 625, 1175, 625, 575, 625, 575, 650, 1150, 625, 575, 625, 575, 625, 575, 625, 575, 26425",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         view.findViewById(R.id.seven).setOnClickListener(new ClickListener(view, context, R.id.seven, 40000,
                 "2375, 625, 575, 625, 1175, 625, 1175, 625, 575, 625, 575, 625, 575, 625, 575, 625, 1175, 625, 575, 625, 575, 625, 575, 625, 575, 26425",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         view.findViewById(R.id.OK).setOnClickListener(new ClickListener(view, context, R.id.OK, 40000,
                 "2375, 625, 1175, 650, 550, 625, 1175, 625, 575, 625, 575, 625, 1175, 650, 1150, 625, 1175, 650, 550, 625, 575, 625, 575, 650, 550, 25225",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         view.findViewById(R.id.eight).setOnClickListener(new ClickListener(view, context, R.id.eight, 40000,
                 "2375, 625, 1175, 625, 1175, 625, 1175, 625, 575, 625, 575, 625, 575, 625, 575, 625, 1175, 625, 575, 625, 575, 625, 575, 625, 575, 25825",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         view.findViewById(R.id.nine).setOnClickListener(new ClickListener(view, context, R.id.nine, 40000,
                 "2375, 625, 575, 625, 575, 625, 575, 625, 1175, 675, 525, 625, 575, 625, 575, 625, 1175, 625, 575, 625, 600, 600, 575, 625, 575, 27025",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         view.findViewById(R.id.Navigate_Left).setOnClickListener(new ClickListener(view, context, R.id.Navigate_Left, 40000,
                 "2375, 625, 575, 625, 575, 625, 1175, 625, 575, 625, 1175, 625, 1175, 625, 575, 625, 1175, 625, 575, 625, 575, 625, 575, 625, 575, 25825",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         view.findViewById(R.id.Power).setOnClickListener(new ClickListener(view, context, R.id.Power, 40000,
                 "2375, 625, 1175, 625, 575, 625, 1175, 625, 575, 625, 1175, 625, 575, 625, 575, 625, 1175, 625, 575, 625, 575, 625, 575, 625, 575, 25825",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
 
         view.findViewById(R.id.Green).setOnClickListener(new ClickListener(view, context, R.id.Green, 40000,
                 "2375, 625, 1175, 625, 1175, 625, 575, 625, 1175, 625, 575, 625, 1175, 625, 1175, 625, 1175, 625, 575, 625, 575, 625, 575, 625, 575, 24625",
-                irManager, bContext, mBoolean));
+                irManager, fragmentActivity, mBoolean));
         return view;
     }
 }

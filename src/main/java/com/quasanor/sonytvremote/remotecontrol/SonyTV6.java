@@ -29,22 +29,22 @@ public class SonyTV6 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         activity = getActivity().getClass().getSimpleName();
 
-        FragmentActivity bContext = getActivity();
-        new RepeatedCode(view, activity, fragment, bContext).sameCode();
+        FragmentActivity fragmentActivity = getActivity();
+        new RepeatedCode(view, activity, fragment, fragmentActivity).sameCode();
         // Set before the listeners are built: each one keeps the value it was given.
         if (activity.equals("LgActivity")) {
             mBoolean = true;
         }
 
-        view.findViewById(R.id.Power).setOnClickListener(new ClickListener(view, context, R.id.Power, 40000, "2200, 550, 1100, 550, 550, 550, 1100, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 550, 550, 550, 27400", irManager, bContext, mBoolean));
-        view.findViewById(R.id.Input).setOnClickListener(new ClickListener(view, context, R.id.Input, 40000, "2200, 550, 1100, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 1100, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 550, 550, 550, 27400", irManager, bContext, mBoolean));
-        view.findViewById(R.id.Mute).setOnClickListener(new ClickListener(view, context, R.id.Mute, 40000, "2200, 550, 550, 550, 550, 550, 1100, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 550, 550, 550, 27950", irManager, bContext, mBoolean));
-        view.findViewById(R.id.Volume_Up).setOnClickListener(new ClickListener(view, context, R.id.Volume_Up, 40000, "2200, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 550, 550, 550, 27950", irManager, bContext, mBoolean));
-        view.findViewById(R.id.Volume_Down).setOnClickListener(new ClickListener(view, context, R.id.Volume_Down, 40000, "2200, 550, 1100, 550, 1100, 550, 550, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 550, 550, 550, 27400", irManager, bContext, mBoolean));
-        view.findViewById(R.id.Channel_Up).setOnClickListener(new ClickListener(view, context, R.id.Channel_Up, 40000, "2200, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 550, 550, 550, 28500", irManager, bContext, mBoolean));
-        view.findViewById(R.id.Channel_Down).setOnClickListener(new ClickListener(view, context, R.id.Channel_Down, 40000, "2200, 550, 1100, 550, 550, 550, 550, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 550, 550, 550, 27950", irManager, bContext, mBoolean));
-        view.findViewById(R.id.Menu).setOnClickListener(new ClickListener(view, context, R.id.Menu, 40000, "2200, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1100, 550, 1100, 550, 1100, 550, 550, 550, 550, 550, 550, 550, 550, 27950", irManager, bContext, mBoolean));
-        view.findViewById(R.id.OK).setOnClickListener(new ClickListener(view, context, R.id.OK, 40000, "2200, 550, 1100, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 1100, 550, 1100, 550, 1100, 550, 550, 550, 550, 550, 550, 550, 550, 26850", irManager, bContext, mBoolean));
+        view.findViewById(R.id.Power).setOnClickListener(new ClickListener(view, context, R.id.Power, 40000, "2200, 550, 1100, 550, 550, 550, 1100, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 550, 550, 550, 27400", irManager, fragmentActivity, mBoolean));
+        view.findViewById(R.id.Input).setOnClickListener(new ClickListener(view, context, R.id.Input, 40000, "2200, 550, 1100, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 1100, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 550, 550, 550, 27400", irManager, fragmentActivity, mBoolean));
+        view.findViewById(R.id.Mute).setOnClickListener(new ClickListener(view, context, R.id.Mute, 40000, "2200, 550, 550, 550, 550, 550, 1100, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 550, 550, 550, 27950", irManager, fragmentActivity, mBoolean));
+        view.findViewById(R.id.Volume_Up).setOnClickListener(new ClickListener(view, context, R.id.Volume_Up, 40000, "2200, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 550, 550, 550, 27950", irManager, fragmentActivity, mBoolean));
+        view.findViewById(R.id.Volume_Down).setOnClickListener(new ClickListener(view, context, R.id.Volume_Down, 40000, "2200, 550, 1100, 550, 1100, 550, 550, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 550, 550, 550, 27400", irManager, fragmentActivity, mBoolean));
+        view.findViewById(R.id.Channel_Up).setOnClickListener(new ClickListener(view, context, R.id.Channel_Up, 40000, "2200, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 550, 550, 550, 28500", irManager, fragmentActivity, mBoolean));
+        view.findViewById(R.id.Channel_Down).setOnClickListener(new ClickListener(view, context, R.id.Channel_Down, 40000, "2200, 550, 1100, 550, 550, 550, 550, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 550, 550, 550, 27950", irManager, fragmentActivity, mBoolean));
+        view.findViewById(R.id.Menu).setOnClickListener(new ClickListener(view, context, R.id.Menu, 40000, "2200, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1100, 550, 1100, 550, 1100, 550, 550, 550, 550, 550, 550, 550, 550, 27950", irManager, fragmentActivity, mBoolean));
+        view.findViewById(R.id.OK).setOnClickListener(new ClickListener(view, context, R.id.OK, 40000, "2200, 550, 1100, 550, 550, 550, 1100, 550, 550, 550, 550, 550, 1100, 550, 1100, 550, 1100, 550, 550, 550, 550, 550, 550, 550, 550, 26850", irManager, fragmentActivity, mBoolean));
         return view;
     }
 }
