@@ -61,7 +61,7 @@ public class LocalOnClickListener implements View.OnClickListener {
             if (v != null && v.hasVibrator()) {
                 // VibrationEffect exists from API 26; older devices use the plain duration
                 // overload.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     v.vibrate(VibrationEffect.createOneShot(20, VibrationEffect.DEFAULT_AMPLITUDE));
                 } else {
                     v.vibrate(20);
@@ -109,7 +109,7 @@ public class LocalOnClickListener implements View.OnClickListener {
         Boolean checkBox = prefs.getBoolean("checkbox", true);
         if (checkBox == true) {
             if (v != null) {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     v.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE));
                 } else {
                     v.vibrate(100);
